@@ -1,0 +1,5 @@
+package com.prilelor.sdk.appsflyers;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.prilelor.sdk.deviceinfo;
+
+public final class R {
+  private R() {}
+}
