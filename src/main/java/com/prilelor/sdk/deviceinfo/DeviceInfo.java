@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import java.lang.reflect.Field;
@@ -181,7 +182,8 @@ public class DeviceInfo {
 
     public static String getOpteratorName(Activity context)
     {
-        return "";
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony.getNetworkOperatorName();
     }
 
 }
