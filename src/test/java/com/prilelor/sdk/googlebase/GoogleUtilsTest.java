@@ -32,7 +32,7 @@ public class GoogleUtilsTest {
 
     /** The error dialog is built on GoogleUtils' own thread; waits a while for it. */
     private static Dialog awaitDialog() throws InterruptedException {
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+        for (int i = 0; i < 60 && ShadowDialog.getLatestDialog() == null; i++) {
             Thread.sleep(50);
         }
         return ShadowDialog.getLatestDialog();
