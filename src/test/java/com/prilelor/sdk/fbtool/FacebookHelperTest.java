@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
 import com.facebook.Profile;
 import com.facebook.login.LoginManager;
@@ -103,7 +104,7 @@ public class FacebookHelperTest {
         helper.LoginFB(listener);
         answer(startedActivity(FBLoginActivity.class), Activity.RESULT_CANCELED, null);
         helper.LoginFB(listener);
-        answer(startedActivity(FBLoginActivity.class), Activity.RESULT_OK, new Intent().putExtra("error", "network down"));
+        answer(startedActivity(FBLoginActivity.class), Activity.RESULT_OK, new Intent().putExtra(CallbackManager.EXTRA_ERROR, "network down"));
 
         assertEquals(Arrays.asList("login failed", "login failed"), events);
         assertFalse(new FBLogin().IsLogin());
