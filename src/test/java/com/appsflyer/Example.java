@@ -68,7 +68,7 @@ public class Example {
         WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
         shadowOf(wifiInfo).setMacAddress("3C:5A:B4:01:02:03");
         shadowOf((WifiManager) game.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifiInfo);
-        shadowOf(game.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI_DIRECT, true);
+        shadowOf(game.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI, true);
         shadowOf((TelephonyManager) game.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperatorName("Orange F");
 
         print("DeviceInfo.hasCellular -> " + DeviceInfo.hasCellular(game));

@@ -63,8 +63,8 @@ public class DeviceInfo {
 
     public static boolean isWiFi(Activity activity) {
         PackageManager pm = activity.getPackageManager();
-        // Checks for Wi-Fi Direct hardware, not whether Wi-Fi is connected.
-        boolean isWifiHardWare = pm.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT);
+        // Checks for Wi-Fi hardware, not whether Wi-Fi is connected.
+        boolean isWifiHardWare = pm.hasSystemFeature(PackageManager.FEATURE_WIFI);
         if (isWifiHardWare) {
             return true;
         }

@@ -23,7 +23,7 @@ public class FBShareActivity extends Activity {
 
   private static CallbackManager callbackManager;
 
-  private static ShareDialog shareDialog;
+  private ShareDialog shareDialog;
 
   /**
    * Shared static callback. Cancel and error both report share failure to the listener set by
@@ -69,7 +69,8 @@ public class FBShareActivity extends Activity {
     callbackManager = CallbackManager.Factory.create();
     shareDialog.registerCallback(callbackManager, shareCallback);
 
-    // When the dialog cannot show link content, nothing is shown and no share callback fires.
+    // When the dialog cannot show link content, nothing is shown, no share callback fires and the
+    // activity closes.
     if (ShareDialog.canShow(ShareLinkContent.class)) {
       ShareLinkContent linkContent = new ShareLinkContent.Builder()
           .setContentUrl(Uri.parse(url))
@@ -79,6 +80,8 @@ public class FBShareActivity extends Activity {
               .build())
           .build();
       shareDialog.show(linkContent);
+    } else {
+      finish();
     }
   }
 
@@ -95,5 +98,6 @@ public class FBShareActivity extends Activity {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     callbackManager.onActivityResult(requestCode, resultCode, data);
+    finish();
   }
 }

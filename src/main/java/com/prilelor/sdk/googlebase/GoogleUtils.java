@@ -1,6 +1,8 @@
 package com.prilelor.sdk.googlebase;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Looper;
 
@@ -53,9 +55,15 @@ public class GoogleUtils {
 	    	                // Looper.prepare must run before the dialog is built on this thread,
 	    	                // and it throws if the thread already has a Looper.
 	    	                Looper.prepare();
-	    	                googleAPI.getErrorDialog(sActivity, result, PLAY_SERVICES_RESOLUTION_REQUEST).show();
-	    	                // Blocks this worker thread for good, since nothing shown ever quits
-	    	                // the loop.
+	    	                Dialog dialog = googleAPI.getErrorDialog(sActivity, result, PLAY_SERVICES_RESOLUTION_REQUEST);
+	    	                // Dismissing the dialog quits the loop, and so ends this worker thread.
+	    	                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+	    	                    @Override
+	    	                    public void onDismiss(DialogInterface d) {
+	    	                        Looper.myLooper().quit();
+	    	                    }
+	    	                });
+	    	                dialog.show();
 	    	                Looper.loop();
 	    	            }
 	    	        };

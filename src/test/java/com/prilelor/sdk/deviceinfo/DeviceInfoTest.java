@@ -57,10 +57,10 @@ public class DeviceInfoTest {
     }
 
     @Test
-    public void isWiFiFollowsTheWiFiDirectFeature() {
-        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI_DIRECT, true);
+    public void isWiFiFollowsTheWiFiFeature() {
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI, true);
         assertTrue(DeviceInfo.isWiFi(activity));
-        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI_DIRECT, false);
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI, false);
         assertFalse(DeviceInfo.isWiFi(activity));
     }
 

@@ -144,16 +144,19 @@ public class FacebookHelperTest {
     }
 
     @Test
-    public void shareSuccessAndCancelReachTheListener() {
+    public void shareSuccessAndCancelReachTheListenerAndCloseTheActivity() {
         helper.ShareFB(listener, "https://example.com/battle/17", "#ww2");
-        Intent screen = answer(startedActivity(FBShareActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra(ShareDialog.EXTRA_POST_ID, "post-9"));
+        FBShareActivity shared = startedActivity(FBShareActivity.class);
+        Intent screen = answer(shared, Activity.RESULT_OK, new Intent().putExtra(ShareDialog.EXTRA_POST_ID, "post-9"));
         assertEquals("https://example.com/battle/17", screen.getStringExtra(ShareDialog.EXTRA_LINK));
         assertEquals("#ww2", screen.getStringExtra(ShareDialog.EXTRA_HASHTAG));
 
         helper.ShareFB(listener, "https://example.com/battle/18", "#ww2");
-        answer(startedActivity(FBShareActivity.class), Activity.RESULT_CANCELED, null);
+        FBShareActivity canceled = startedActivity(FBShareActivity.class);
+        answer(canceled, Activity.RESULT_CANCELED, null);
 
         assertEquals(Arrays.asList("shared", "share failed"), events);
+        assertTrue(shared.isFinishing());
+        assertTrue(canceled.isFinishing());
     }
 }
