@@ -32,7 +32,7 @@ public class FBShareActivity extends Activity {
   private static FacebookCallback<Sharer.Result> shareCallback = new FacebookCallback<Sharer.Result>() {
     @Override
     public void onCancel() {
-      Log.i("FBShareActivity", "SDK------------------------------>SHARE CANCELED");
+      Log.i(TAG, "SDK------------------------------>SHARE CANCELED");
 
       if (FacebookHelper.mFBListener != null)
         FacebookHelper.mFBListener.OnShareFailed();
@@ -41,15 +41,15 @@ public class FBShareActivity extends Activity {
 
     @Override
     public void onError(FacebookException error) {
-      Log.i("FBShareActivity", "SDK------------------------------>SHARE ERROR");
+      Log.i(TAG, "SDK------------------------------>SHARE ERROR");
       if (FacebookHelper.mFBListener != null)
         FacebookHelper.mFBListener.OnShareFailed();
 
     }
 
     @Override
-    public void onSuccess(com.facebook.share.Sharer.Result arg0) {
-      Log.i("FBShareActivity", "SDK------------------------------>SHARE SUCCEED");
+    public void onSuccess(Sharer.Result result) {
+      Log.i(TAG, "SDK------------------------------>SHARE SUCCEED");
       if (FacebookHelper.mFBListener != null)
         FacebookHelper.mFBListener.OnShareSuccess();
     }
