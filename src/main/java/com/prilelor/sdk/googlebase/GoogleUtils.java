@@ -46,7 +46,7 @@ public class GoogleUtils {
 	    		// way.
 	    		if (googleAPI.isUserResolvableError(result)
 	    			&& showErrorDialog 
-	    			&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
+	    			&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
 	    		{
 	    			// The error dialog needs a Looper, so it is shown from a worker thread that runs its own
 	    			Thread googleServicesAlertThread = new Thread(){
