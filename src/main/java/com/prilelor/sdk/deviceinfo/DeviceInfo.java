@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -90,17 +91,16 @@ public class DeviceInfo {
             // "abS1S1". On failure only the Android ID is returned.
             return getAndroidId(activity) + serial + Build.SERIAL;
         } catch (Exception ex) {
-            Log.e("DeviceInfo", ex.toString());
+            Log.e(TAG, ex.toString());
             return getAndroidId(activity);
         }
     }
 
 
     private static String getLocalMacAddressFromWifiInfo(Context context) {
-        WifiManager wifii = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        android.net.wifi.WifiInfo winfo = wifii.getConnectionInfo();
-        String m_szWLANMAC = winfo.getMacAddress();
-        return m_szWLANMAC;
+        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+        return wifiInfo.getMacAddress();
     }
 
     public static String getLocalMac(Activity activity) {
@@ -110,18 +110,18 @@ public class DeviceInfo {
         // again on the next call.
         if (mac == null) {
             try {
-                byte[] mac = NetworkInterface.getByName("wlan0").getHardwareAddress();
+                byte[] hardwareAddress = NetworkInterface.getByName("wlan0").getHardwareAddress();
                 StringBuilder buf = new StringBuilder();
                 // Each byte becomes two uppercase hex digits and a colon, e.g. {0x0A, 0xFF} gives
                 // "0A:FF:", and the last colon is then removed. An empty address caches an empty
                 // string.
-                for (byte b : mac) {
+                for (byte b : hardwareAddress) {
                     buf.append(String.format("%02X:", b));
                 }
                 if (buf.length() > 0) {
                     buf.deleteCharAt(buf.length() - 1);
                 }
-                DeviceInfo.mac = buf.toString();
+                mac = buf.toString();
             } catch (Exception ex) {
                 ex.printStackTrace();
                 // Used when wlan0 is missing or unreadable. A null along the way sets a fixed
@@ -142,7 +142,7 @@ public class DeviceInfo {
 
 
     public static void SetCopyText(Activity activity, String text) {
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(activity.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Label", text);
         clipboard.setPrimaryClip(clip);
     }
