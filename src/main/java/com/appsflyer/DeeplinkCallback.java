@@ -14,10 +14,10 @@ import org.json.JSONObject;
  */
 final class DeeplinkCallback implements t.d {
     private AppsFlyerLib lib;
-    private Map conversionData;
-    private WeakReference contextRef;
+    private Map<String, String> conversionData;
+    private WeakReference<Context> contextRef;
 
-    DeeplinkCallback(AppsFlyerLib lib, Map conversionData, WeakReference contextRef) {
+    DeeplinkCallback(AppsFlyerLib lib, Map<String, String> conversionData, WeakReference<Context> contextRef) {
         this.lib = lib;
         this.conversionData = conversionData;
         this.contextRef = contextRef;
@@ -52,7 +52,7 @@ final class DeeplinkCallback implements t.d {
     private void saveAttribution(Map<String, String> data) {
         if (contextRef.get() != null) {
             String json = (new JSONObject(data)).toString();
-            AppsFlyerLib.access$4400((Context)contextRef.get(), "deeplinkAttribution", json);
+            AppsFlyerLib.access$4400(contextRef.get(), "deeplinkAttribution", json);
         }
 
     }
